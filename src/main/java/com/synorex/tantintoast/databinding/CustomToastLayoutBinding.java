@@ -88,7 +88,7 @@ public final class CustomToastLayoutBinding implements ViewBinding {
             TextView customToastMessage = rootView.findViewById(id);
             if(customToastMessage == null) break missingId;
 
-            return new CustomToastLayoutBinding((RelativeLayout) rootView, customToastBackground,
+            return new CustomToastLayoutBinding(customToastLayout, customToastBackground,
                     customToastImage, customToastLayout, customToastMessage);
         }
 

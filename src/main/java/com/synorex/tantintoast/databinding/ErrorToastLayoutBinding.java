@@ -76,7 +76,7 @@ public final class ErrorToastLayoutBinding implements ViewBinding {
             TextView errorToastMessage = rootView.findViewById(id);
             if(errorToastMessage == null) break missingId;
 
-            return new ErrorToastLayoutBinding((RelativeLayout) rootView, customToastLayout, errorToastImage,
+            return new ErrorToastLayoutBinding(customToastLayout, customToastLayout, errorToastImage,
                     errorToastMessage);
         }
 

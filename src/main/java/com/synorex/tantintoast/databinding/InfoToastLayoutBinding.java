@@ -77,7 +77,7 @@ public final class InfoToastLayoutBinding implements ViewBinding {
             TextView infoToastMessage = rootView.findViewById(id);
             if(infoToastMessage == null) break missingId;
 
-            return new InfoToastLayoutBinding((RelativeLayout) rootView, customToastLayout, infoToastImage,
+            return new InfoToastLayoutBinding(customToastLayout, customToastLayout, infoToastImage,
                     infoToastMessage);
         }
 

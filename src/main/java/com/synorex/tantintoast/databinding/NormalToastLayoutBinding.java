@@ -66,7 +66,7 @@ public final class NormalToastLayoutBinding implements ViewBinding {
             TextView normalToastMessage = rootView.findViewById(id);
             if(normalToastMessage == null) break missingId;
 
-            return new NormalToastLayoutBinding((RelativeLayout) rootView, customToastLayout, normalToastMessage);
+            return new NormalToastLayoutBinding(customToastLayout, customToastLayout, normalToastMessage);
         }
 
         String message = rootView.getResources().getResourceName(id);

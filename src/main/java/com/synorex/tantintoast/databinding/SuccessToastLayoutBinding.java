@@ -76,7 +76,7 @@ public final class SuccessToastLayoutBinding implements ViewBinding {
             TextView successToastMessage = rootView.findViewById(id);
             if(successToastMessage == null) break missingId;
 
-            return new SuccessToastLayoutBinding((RelativeLayout) rootView, customToastLayout, successToastImage,
+            return new SuccessToastLayoutBinding(customToastLayout, customToastLayout, successToastImage,
                     successToastMessage);
         }
 

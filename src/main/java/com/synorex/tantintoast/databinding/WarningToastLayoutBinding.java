@@ -76,7 +76,7 @@ public final class WarningToastLayoutBinding implements ViewBinding {
             TextView warningToastMessage = rootView.findViewById(id);
             if(warningToastMessage == null) break missingId;
 
-            return new WarningToastLayoutBinding((RelativeLayout) rootView, customToastLayout, warningToastImage,
+            return new WarningToastLayoutBinding(customToastLayout, customToastLayout, warningToastImage,
                     warningToastMessage);
         }
 
