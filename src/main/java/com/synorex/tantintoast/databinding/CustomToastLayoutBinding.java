@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synorex.tantintoast.R;
 
-@SuppressWarnings("UnnecessaryInitializer")
 public final class CustomToastLayoutBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.synorex.tantintoast.R;
 
-@SuppressWarnings("UnnecessaryInitializer")
 public final class NormalToastLayoutBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
